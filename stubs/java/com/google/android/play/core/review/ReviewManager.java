@@ -1,0 +1,8 @@
+// Stand-in for Play Core's ReviewManager.
+package com.google.android.play.core.review;
+
+import com.google.android.play.core.tasks.Task;
+
+public interface ReviewManager {
+    Task<ReviewInfo> requestReviewFlow();
+}
