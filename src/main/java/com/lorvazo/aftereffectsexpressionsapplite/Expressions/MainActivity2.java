@@ -69,7 +69,13 @@ public class MainActivity2 extends AppCompatActivity {
                         "•\tRotation\n" +
                         "•\tOpacity\n" +
                         "•\tAnd some effects of After Effects\n",
-                "}\n" +
+                "1.\tSOFT\n" +
+                        "n = 0;\n" +
+                        "if (numKeys > 0){\n" +
+                        "n = nearestKey(time).index;\n" +
+                        "if (key(n).time > time){\n" +
+                        "n--;\n" +
+                        "}\n" +
                         "}\n" +
                         "if (n == 0){\n" +
                         "t = 0;\n" +
@@ -233,7 +239,7 @@ public class MainActivity2 extends AppCompatActivity {
                         "  w = freq*Math.PI*2;\n" +
                         "  value + amp*(Math.sin(t*w)/Math.exp(decay*t)/w);\n" +
                         "}else\n" +
-                        "  Value\n"));
+                        "  value\n"));
 
         // The second script keeps x*y equal to scale[0]*scale[1]. With scale [100,100] and x =
         // 120, y = 10000/120 ≈ 83.3, so the layer squashes as it stretches. The first script reads

@@ -1,6 +1,7 @@
 package com.lorvazo.aftereffectsexpressionsapplite.Expressions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
@@ -61,6 +62,24 @@ public class ExpressionsTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DescriptionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Loop", ((ListElement) started.getSerializableExtra("ListElement")).getName());
+    }
+
+    private static String expressionOfRow(MainActivity2 activity, int row) {
+        ((ViewGroup) activity.findViewById(R.id.listRecyclerView)).getChildAt(row).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        return ((ListElement) started.getSerializableExtra("ListElement")).getExpression();
+    }
+
+    @Test
+    public void bounceExpressionsAreWholeScripts() {
+        MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
+
+        String bounce = expressionOfRow(activity, 0);
+        String soft = bounce.substring(bounce.indexOf('\n') + 1, bounce.indexOf("2.\tSTANDARD\n"));
+        String standard = bounce.substring(bounce.indexOf("2.\tSTANDARD\n") + 12, bounce.indexOf("3.\tHARD\n"));
+        assertEquals(standard, soft.replace("freq = 1.0;", "freq = 3.0;"));
+
+        assertTrue(expressionOfRow(activity, 5).endsWith("}else\n  value\n"));
     }
 
     private static DescriptionActivity describe(ListElement element) {
