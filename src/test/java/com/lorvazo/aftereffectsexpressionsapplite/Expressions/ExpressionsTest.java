@@ -58,16 +58,18 @@ public class ExpressionsTest {
             assertEquals(ROWS[i][2], text(row, R.id.statusTextView));
         }
 
-        list.getChildAt(3).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = tapRow(activity, 3);
         assertEquals(DescriptionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Loop", ((ListElement) started.getSerializableExtra("ListElement")).getName());
     }
 
-    private static String expressionOfRow(MainActivity2 activity, int row) {
+    private static Intent tapRow(MainActivity2 activity, int row) {
         ((ViewGroup) activity.findViewById(R.id.listRecyclerView)).getChildAt(row).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        return ((ListElement) started.getSerializableExtra("ListElement")).getExpression();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String expressionOfRow(MainActivity2 activity, int row) {
+        return ((ListElement) tapRow(activity, row).getSerializableExtra("ListElement")).getExpression();
     }
 
     @Test
